@@ -140,7 +140,7 @@ public class MainActivity extends Activity{
 		 ConchJNI.RunJS("AndroidPlay.AndroidCallLayaTwo('我是安卓传递给JS的')");
 	}
 	 public static void showBanner(String type){
-
+		initBanner(type);
 	}
 	public static void initBanner(String type){
    	  Log.i("Laya2Android111","BannerLaya初始化--->"+type.toString() + "------>" + type.toString().equals("Top"));
@@ -427,6 +427,7 @@ public class MainActivity extends Activity{
   		Log.i("Laya2Android111","隐藏11banner--->"+type+"   ");
  			if(instance.bannerView != null){
 				Log.i("Laya2Android111","隐藏22banner--->"+type+"   "+instance.bannerView);
+				instance.mBannerContainer.removeView(instance.bannerView);
  			}
  	}
 
