@@ -21,7 +21,6 @@ public class SplashActivity extends Activity {
 		final FrameLayout container = (FrameLayout) findViewById(R.id.splash_container);
 		AdSlot adSlot = new AdSlot.Builder()
 				.setCodeId(getIntent().getStringExtra("splash_code"))
-				.setImageAcceptedSize(1080, 1920)
 				.build();
 		TTAdSdk.getAdManager().createAdNative(this).loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
 			@Override
