@@ -61,16 +61,12 @@ public class MainActivityTest {
 		return all.toString();
 	}
 
-	//断网，返回原来的网络
-	private static NetworkInfo offline() {
+	//设置当前网络(null 为断网)，返回原来的网络
+	private static NetworkInfo network(NetworkInfo info) {
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo online = cm.getActiveNetworkInfo();
-		shadowOf(cm).setActiveNetworkInfo(null);
-		return online;
-	}
-
-	private static void online(NetworkInfo info) {
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
+		NetworkInfo old = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(info);
+		return old;
 	}
 
 	private static FrameLayout gameView(MainActivity main) {
@@ -91,7 +87,7 @@ public class MainActivityTest {
 	@Test
 	public void startCheckSkipsTheNetworkWhenConfigSaysSoAndAsksTheUpdaterWhenHandled() {
 		MainActivity main = start();
-		offline();
+		network(null);
 		config.GetInstance().init(new ByteArrayInputStream("IsHandleUpdateAPK=1\nCheckNetwork=0\n".getBytes()));
 		assertTrue(main.isOpenNetwork(main));
 		final List<Integer> results = new ArrayList<Integer>();
@@ -109,7 +105,7 @@ public class MainActivityTest {
 
 	@Test
 	public void noNetworkYesOpensWirelessSettingsAndChecksAgainOnReturn() {
-		NetworkInfo network = offline();
+		NetworkInfo saved = network(null);
 		MainActivity main = start();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("连接失败，请检查网络或与开发商联系", shadowOf(dialog).getTitle());
@@ -121,14 +117,14 @@ public class MainActivityTest {
 		ShadowActivity.IntentForResult settings = shadowOf(main).getNextStartedActivityForResult();
 		assertEquals(Settings.ACTION_WIRELESS_SETTINGS, settings.intent.getAction());
 		assertEquals(MainActivity.AR_CHECK_UPDATE, settings.requestCode);
-		online(network);
+		network(saved);
 		shadowOf(main).receiveResult(settings.intent, 0, null);
 		assertEquals(1, gameView(main).getChildCount());
 	}
 
 	@Test
 	public void noNetworkNoClosesTheApp() {
-		offline();
+		network(null);
 		MainActivity main = start();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		idle();
@@ -156,10 +152,10 @@ public class MainActivityTest {
 
 	@Test
 	public void lifecycleReachesTheEngineOnlyOnceLoaded() {
-		NetworkInfo network = offline();
+		NetworkInfo saved = network(null);
 		Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
 		assertEquals("", logs("GameEngine"));
-		online(network);
+		network(saved);
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		ShadowLog.clear();
 		controller.pause().resume().pause().stop().destroy();
@@ -264,7 +260,7 @@ public class MainActivityTest {
 
 	@Test
 	public void adsAskedBeforeTheSdkInitEndInErrorsAndCloseTheScreens() {
-		offline();
+		network(null);
 		MainActivity main = start();
 		MainActivity.initBanner("Top");
 		MainActivity.InteractionAdversiting();
