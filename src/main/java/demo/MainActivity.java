@@ -298,6 +298,7 @@ public class MainActivity extends Activity{
 				mTTAd.setDislikeCallback(instance, new TTAdDislike.DislikeInteractionCallback() {
 					@Override
 					public void onSelected(int position, String value) {
+						instance.mBannerContainer.removeView(instance.bannerView);
 					}
 
 					@Override
@@ -354,7 +355,7 @@ public class MainActivity extends Activity{
 				}
 				//居中显示
 				float scale =  instance.getResources().getDisplayMetrics().density;
-				int width = (int)UIUtils.getScreenWidthDp(instance) ;
+				int width = (int)(UIUtils.getScreenWidthDp(instance) * scale + 0.5f) ;
 				int height = UIUtils.getRealHeight(instance);
 				FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(width, height);   //width 根据情况设置  height 根据情况设置
 				params2.gravity=Gravity.CENTER; //居中
@@ -379,8 +380,8 @@ public class MainActivity extends Activity{
 					@Override
 					public void onAdDismiss() {
 						Log.i("InteractionAdversiting","广告关闭" );
-						// The interaction view is removed on dismiss, on render failure and on
-						// dislike cancel.
+						// The interaction view is removed on dismiss, on render failure, on a
+						// dislike reason and on dislike cancel.
 						instance.mBannerContainer.removeView(instance.interactionView);
 					}
 					@Override
@@ -405,6 +406,7 @@ public class MainActivity extends Activity{
 				mInAd.setDislikeCallback(instance, new TTAdDislike.DislikeInteractionCallback() {
 					@Override
 					public void onSelected(int position, String value) {
+						instance.mBannerContainer.removeView(instance.interactionView);
 					}
 
 					@Override

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -214,6 +215,17 @@ public class MainActivityTest {
 		assertEquals(2, gameView(main).getChildCount());
 		main.interactionView.performClick();
 		assertNull(main.interactionView.getParent());
+	}
+
+	@Test
+	@Config(qualifiers = "xxhdpi")
+	public void interactionAdSizedInPixelsOnADenseScreen() {
+		MainActivity main = start();
+		MainActivity.InteractionAdversiting();
+		idle();
+		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) main.interactionView.getLayoutParams();
+		assertEquals(960, params.width);
+		assertEquals((960 - 900) / 2, params.leftMargin);
 	}
 
 	@Test
