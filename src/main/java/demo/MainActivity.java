@@ -143,12 +143,12 @@ public class MainActivity extends Activity{
 		initBanner(type);
 	}
 	public static void initBanner(String type){
-   	  Log.i("Laya2Android111","BannerLaya初始化--->"+type.toString() + "------>" + type.toString().equals("Top"));
-	  Log.i("Laya2Android111","初始化1111--->"+type.toString());
+   	  Log.i("Laya2Android111","BannerLaya初始化--->"+type + "------>" + type.equals("Top"));
+	  Log.i("Laya2Android111","初始化1111--->"+type);
 	  Log.i("Laya2Android111","初始化2222--->"+"Top");
 	  // Only the exact, case-sensitive "Top" places the banner at the top; any other value puts it
 	  // at the bottom. type must not be null.
-	  if(type.toString().equals("Top")){
+	  if(type.equals("Top")){
 		  BannerAdversiting(true);
 	  }else{
 		  BannerAdversiting(false);
@@ -444,7 +444,7 @@ public class MainActivity extends Activity{
 		// This is set only after the plugin exists, so onPause, onResume and onDestroy forward to
 		// it only once it is initialised.
 		isLoad = true;
-		FrameLayout fl = (FrameLayout) findViewById(R.id.gameView);
+		FrameLayout fl = findViewById(R.id.gameView);
 		fl.addView(view);
 
 		if(mBannerContainer == null){

@@ -18,7 +18,7 @@ public class SplashActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
-		final FrameLayout container = (FrameLayout) findViewById(R.id.splash_container);
+		final FrameLayout container = findViewById(R.id.splash_container);
 		AdSlot adSlot = new AdSlot.Builder()
 				.setCodeId(getIntent().getStringExtra("splash_code"))
 				.build();
