@@ -155,7 +155,7 @@ public class MainActivity extends Activity{
 	  }
 	}
 	 //SDK START
-		 private void TTAdConfig(){
+		 private void initAdSdk(){
 			 Log.i("Laya2Android111","第0部分");
 			 TTAdSdk.getAdManager().requestPermissionIfNecessary(this);
 			 Log.i("Laya2Android111","第一部分");
@@ -202,8 +202,8 @@ public class MainActivity extends Activity{
 		Log.i("FullScreenVideoActivity", "第san部分---"+instance.toString());
 	}
 	//广告SDK
-	public static void BannerAdversiting(boolean type){
-		TTAdNative mTTAdNative2 = TTAdSdk.getAdManager().createAdNative(instance);
+	public static void BannerAdversiting(boolean isTop){
+		TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(instance);
 		AdSlot adSlot = new AdSlot.Builder()
 				.setCodeId("YOUR_BANNER_CODE_ID") //广告id
 				.setSupportDeepLink(true)
@@ -212,7 +212,7 @@ public class MainActivity extends Activity{
 				.setImageAcceptedSize(640, 150)
 				.build();
 		Log.i("Laya2Android111","Banner__1  " + adSlot.toString());
-		mTTAdNative2.loadBannerExpressAd(adSlot,new TTAdNative.NativeExpressAdListener() {
+		adNative.loadBannerExpressAd(adSlot,new TTAdNative.NativeExpressAdListener() {
 			@Override
 			public void onError(int code, String message) {
 				Log.i("Laya2Android111","Banner__2  " + message.toString());
@@ -244,31 +244,31 @@ public class MainActivity extends Activity{
 				Rect frame = new Rect();
 				instance.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
 				/**设置布局对象属性*/
-				FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(
+				FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
 						300,//width 根据情况设置
 						90);//height 根据情况设置
 				Log.i("Laya2Android111","Banner__24 "
-						+ "width " + params2.width
-						+ " height " + params2.height
-						+ " bottomMargin " + params2.bottomMargin
-						+ " leftMargin " + params2.leftMargin
+						+ "width " + params.width
+						+ " height " + params.height
+						+ " bottomMargin " + params.bottomMargin
+						+ " leftMargin " + params.leftMargin
 				);
-				Log.i("Laya2Android111","ISTop" + type);
-				if(!type){
+				Log.i("Laya2Android111","ISTop" + isTop);
+				if(!isTop){
 					//底部
-					params2.gravity = Gravity.BOTTOM;
-					params2.leftMargin = 0;
+					params.gravity = Gravity.BOTTOM;
+					params.leftMargin = 0;
 				}else{
 					//顶部居中
-					params2.gravity = Gravity.TOP ;
+					params.gravity = Gravity.TOP ;
 					// This centres the 300 px banner in the visible frame. For example, a width of
 					// 1080 gives (1080 - 300) / 2 = 390. The bottom branch leaves the banner
 					// left-aligned.
-					params2.leftMargin = (frame.width() - 300) / 2 ;
+					params.leftMargin = (frame.width() - 300) / 2 ;
 				}
 				// The 300 x 90 size is in pixels, not dp, because FrameLayout.LayoutParams takes
 				// pixels.
-				instance.bannerView.setLayoutParams(params2);
+				instance.bannerView.setLayoutParams(params);
 				/**显示广告view*/
 				Log.i("Laya2Android111","Banner__25  ");
 				mTTAd.setSlideIntervalTime(30 * 1000);
@@ -316,7 +316,7 @@ public class MainActivity extends Activity{
 		});
 	}
 	public static void InteractionAdversiting(){
-		TTAdNative mTTAdNative2 = TTAdSdk.getAdManager().createAdNative(instance);
+		TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(instance);
 		AdSlot adSlot = new AdSlot.Builder()
 				.setCodeId("YOUR_INTERACTION_CODE_ID") //广告id
 				.setSupportDeepLink(true)
@@ -328,7 +328,7 @@ public class MainActivity extends Activity{
 		int h = (int) (150 * instance.getResources().getDisplayMetrics().density + 0.5f);
 		// h converts 150 dp to pixels; density 3 gives (int) 450.5 = 450. It is only logged.
 		Log.i("InteractionAdversiting","  " +h );
-		mTTAdNative2.loadInteractionExpressAd(adSlot,new TTAdNative.NativeExpressAdListener() {
+		adNative.loadInteractionExpressAd(adSlot,new TTAdNative.NativeExpressAdListener() {
 			@Override
 			public void onError(int code, String message) {
 				Log.i("InteractionAdversiting","报错" + code + "   " + message);
@@ -357,21 +357,21 @@ public class MainActivity extends Activity{
 				float scale =  instance.getResources().getDisplayMetrics().density;
 				int width = (int)(UIUtils.getScreenWidthDp(instance) * scale + 0.5f) ;
 				int height = UIUtils.getRealHeight(instance);
-				FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(width, height);   //width 根据情况设置  height 根据情况设置
-				params2.gravity=Gravity.CENTER; //居中
+				FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);   //width 根据情况设置  height 根据情况设置
+				params.gravity=Gravity.CENTER; //居中
 				// The margins centre a 300 dp square. 300 dp becomes pixels rounded to the nearest
 				// value, so density 2 gives 600, and a width of 1080 then gives (1080 - 600) / 2 =
 				// 240.
-				params2.leftMargin = (width -  (int) (300 * scale + 0.5f))/2;
-				params2.topMargin = (height - (int) (300 * scale + 0.5f))/2;
-				instance.interactionView.setLayoutParams(params2);
+				params.leftMargin = (width -  (int) (300 * scale + 0.5f))/2;
+				params.topMargin = (height - (int) (300 * scale + 0.5f))/2;
+				instance.interactionView.setLayoutParams(params);
 				Log.i("InteractionAdversiting","Banner__24 "
-						+ "width " + params2.width
-						+ " height " + params2.height
-						+ " bottomMargin " + params2.bottomMargin
-						+ " leftMargin " + params2.leftMargin
-						+ "right_" + params2.rightMargin
-						+ "top_" + params2.topMargin
+						+ "width " + params.width
+						+ " height " + params.height
+						+ " bottomMargin " + params.bottomMargin
+						+ " leftMargin " + params.leftMargin
+						+ "right_" + params.rightMargin
+						+ "top_" + params.topMargin
 				);
 
 				mInAd.render();
@@ -456,7 +456,7 @@ public class MainActivity extends Activity{
 		Log.i("Laya2Android111","zeroooooo");
 
 		//SDK START
-		TTAdConfig();
+		initAdSdk();
 	}
 
 	private IPlugin mPlugin = null;
