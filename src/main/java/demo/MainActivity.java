@@ -492,10 +492,10 @@ public class MainActivity extends Activity{
 				try {
 					String sdkVersion = Build.VERSION.SDK;
 					Intent intent;
-					// Build.VERSION.SDK is the API level as a string. Above 10 the generic
-					// wireless settings action is used; otherwise the settings component is
+					// Build.VERSION.SDK is the API level as a string. Above GINGERBREAD_MR1 the
+					// generic wireless settings action is used; otherwise the settings component is
 					// addressed by name.
-					if (Integer.valueOf(sdkVersion).intValue() > 10) {
+					if (Integer.parseInt(sdkVersion) > Build.VERSION_CODES.GINGERBREAD_MR1) {
 						intent = new Intent(
 								android.provider.Settings.ACTION_WIRELESS_SETTINGS);
 					} else {
