@@ -135,7 +135,7 @@ public class MainActivity extends Activity{
 
 	 public static void LayaCallAndroid(String str){
 		 Log.i("Laya2Android111","-----"+str);
-		 // Both JS calls run whatever str holds; str is only logged.
+		 // The two JS calls are the same whatever str holds; str is only logged.
 		 ConchJNI.RunJS("AndroidPlay.AndroidCallLayaOne()");
 		 ConchJNI.RunJS("AndroidPlay.AndroidCallLayaTwo('我是安卓传递给JS的')");
 	}
@@ -159,7 +159,7 @@ public class MainActivity extends Activity{
 			 Log.i("Laya2Android111","第0部分");
 			 TTAdSdk.getAdManager().requestPermissionIfNecessary(this);
 			 Log.i("Laya2Android111","第一部分");
-			 //step1:初始化sdk
+			 //初始化sdk
 			 TTAdConfig config = new TTAdConfig.Builder()
 					 .appId("YOUR_PANGLE_APP_ID")
 					 .useTextureView(true) //使用TextureView控件播放视频,默认为SurfaceView,当有SurfaceView冲突的场景，可以使用TextureView
@@ -261,9 +261,8 @@ public class MainActivity extends Activity{
 				}else{
 					//顶部居中
 					params.gravity = Gravity.TOP ;
-					// This centres the 300 px banner in the visible frame. For example, a width of
-					// 1080 gives (1080 - 300) / 2 = 390. The bottom branch leaves the banner
-					// left-aligned.
+					// This centres the 300 px banner in the visible frame. The bottom branch leaves
+					// the banner left-aligned.
 					params.leftMargin = (frame.width() - 300) / 2 ;
 				}
 				// The 300 x 90 size is in pixels, not dp, because FrameLayout.LayoutParams takes
@@ -326,7 +325,7 @@ public class MainActivity extends Activity{
 				.build();
 		/**把dip转像素*/
 		int h = (int) (150 * instance.getResources().getDisplayMetrics().density + 0.5f);
-		// h converts 150 dp to pixels; density 3 gives (int) 450.5 = 450. It is only logged.
+		// h is only logged.
 		Log.i("InteractionAdversiting","  " +h );
 		adNative.loadInteractionExpressAd(adSlot,new TTAdNative.NativeExpressAdListener() {
 			@Override
@@ -359,9 +358,7 @@ public class MainActivity extends Activity{
 				int height = UIUtils.getRealHeight(instance);
 				FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);   //width 根据情况设置  height 根据情况设置
 				params.gravity=Gravity.CENTER; //居中
-				// The margins centre a 300 dp square. 300 dp becomes pixels rounded to the nearest
-				// value, so density 2 gives 600, and a width of 1080 then gives (1080 - 600) / 2 =
-				// 240.
+				// The margins centre a 300 dp square, in pixels rounded to the nearest value.
 				params.leftMargin = (width -  (int) (300 * scale + 0.5f))/2;
 				params.topMargin = (height - (int) (300 * scale + 0.5f))/2;
 				instance.interactionView.setLayoutParams(params);
