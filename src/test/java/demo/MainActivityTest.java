@@ -71,7 +71,7 @@ public class MainActivityTest {
 	}
 
 	private static FrameLayout gameView(MainActivity main) {
-		return (FrameLayout) main.findViewById(R.id.gameView);
+		return main.findViewById(R.id.gameView);
 	}
 
 	@Test
